@@ -49,7 +49,7 @@ final class Parts[Item](seqs: Iterable[Iterable[Item]], totalSize: Int, nbPart: 
               list = subIter.next :: list
               i -= 1
             }
-            if (!subIter.hasNext) {
+            while (subIter != null && !subIter.hasNext) {
               // Null marks every inner sequence as used up, which hasNext relies on.
               subIter = if (iter.hasNext) iter.next.iterator else null
             }

@@ -25,9 +25,9 @@ final class ZipRemainsIterator2[Item1, Item2]
   var iter2 = if (iterSeq2.hasNext) iterSeq2.next().iterator else Nil.iterator
   var iterZip = iter1.zip(iter2)
 
-  // When the current sub-Iterator of Iterable 2 is exhausted, continue with the next one
+  // When the current sub-Iterator of Iterable 2 is exhausted, continue with the next non-empty one
   private def takeNextIter2IfNecessary(): Unit = {
-    if (! iter2.hasNext && iterSeq2.hasNext) {
+    while (! iter2.hasNext && iterSeq2.hasNext) {
       iter2 = iterSeq2.next().iterator
       // iter1 is shared, not restarted, so pairing resumes with the next Item1 not yet consumed.
       iterZip = iter1.zip(iter2)

@@ -11,6 +11,7 @@ class PartsTest {
     val parts = Parts.parts(tenItems, 10, 3).toList
     assertEquals(List(4, 3, 3), parts.map(_.size))
     assertEquals((1 to 10).toList, parts.flatten.sorted)
+    assertEquals(List(2, 2), Parts.parts(List(List(1, 2, 3, 4), Nil, Nil), 4, 2).map(_.size).toList)
   }
 
   @Test def shortCutsOfBothSplitters(): Unit = {

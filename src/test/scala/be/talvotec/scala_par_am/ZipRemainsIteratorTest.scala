@@ -18,6 +18,7 @@ class ZipRemainsIteratorTest {
     val (rest1, rest2) = zip.remains
     assertEquals(Nil, rest1.toList)
     assertEquals(List(List(4, 5)), rest2.toList)
+    assertEquals(List(("a", 1), ("b", 2)), ZipRemainsIterator2(List("a", "b"), List(List(1), Nil, List(2))).toList)
   }
 
   @Test def zip2EndsAndThrowsAfterTheEnd(): Unit = {
