@@ -16,5 +16,5 @@ final class ZipRemainsIterator[Item1, Item2] (seq1: Iterable[Item1], seq2:Iterab
 }
 object ZipRemainsIterator {
   def apply[Item1, Item2] (seq1: Iterable[Item1], seq2:Iterable[Item2]) =
-    new ZipRemainsIterator[Item1, Item2] (seq1: Iterable[Item1], seq2:Iterable[Item2])
+    new ZipRemainsIterator(seq1, seq2)
 }
